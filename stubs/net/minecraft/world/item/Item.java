@@ -1,0 +1,11 @@
+// Stand-in for Minecraft.
+package net.minecraft.world.item;
+
+import net.minecraft.resources.ResourceKey;
+
+public class Item {
+    public Item(Properties properties) {}
+    public static class Properties {
+        public Properties setId(ResourceKey<Item> id) { return this; }
+    }
+}
