@@ -1,4 +1,4 @@
-// The start, standing in for Forge: boots the real Mixin as its service; Mods is first loaded after the boot.
+// The start, standing in for Forge: boots the real Mixin as its service; Mods loads after it.
 package net.minecraftforge.fml.loading;
 
 import com.google.gson.JsonParser;
@@ -47,7 +47,7 @@ public class Launcher extends MixinServiceAbstract implements IClassProvider, IC
         Mods.main();
     }
 
-    /** Runs before any class that a mixin targets is loaded; a mixin that fails to apply ends the process. */
+    /** Runs before a mixin's target loads; a mixin that fails to apply ends the process. */
     public static synchronized void boot() throws ReflectiveOperationException {
         if (transformer == null) {
             MixinBootstrap.init();
@@ -107,7 +107,7 @@ public class Launcher extends MixinServiceAbstract implements IClassProvider, IC
     public <T> T getProperty(IPropertyKey key, T defaultValue) { return (T) PROPERTIES.getOrDefault(key, defaultValue); }
     public String getPropertyString(IPropertyKey key, String defaultValue) { return getProperty(key, defaultValue); }
 
-    /** Loads the mod as Forge would; then an owl lands on a player's shoulder, and a frame is drawn of each. */
+    /** Loads the mod as Forge would. */
     public static class Mods {
         public static final Map<EntityType<?>, LivingEntityRenderer<?, ?, ?>> RENDERERS = new HashMap<>();
         public static final Map<ResourceKey<?>, List<Item>> TABS = new LinkedHashMap<>();
@@ -160,7 +160,6 @@ public class Launcher extends MixinServiceAbstract implements IClassProvider, IC
             playerRenderer = new PlayerRenderer(context, false);
         }
 
-        /** Draws one frame of the entity, and answers what was drawn. */
         @SuppressWarnings({"unchecked", "rawtypes"})
         public static MultiBufferSource frame(LivingEntityRenderer renderer, LivingEntity entity) {
             MultiBufferSource buffers = new MultiBufferSource(new ArrayList<>());

@@ -20,8 +20,7 @@ public class PlayerRenderStateMixin extends HumanoidRenderState implements IOwlO
     boolean owlOnLeftShoulder = false;
     boolean owlOnRightShoulder = false;
     /**
-     * Final, so these objects persist with the state and a started animation keeps its start tick
-     * across frames.
+     * Final; each frame the renderer copies the drawn player's animations into them.
      */
     public final AnimationState rotateHeadAnimationStateLeft = new AnimationState();
     public final AnimationState winkAnimationStateLeft = new AnimationState();

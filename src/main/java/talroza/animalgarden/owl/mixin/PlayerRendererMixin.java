@@ -46,6 +46,7 @@ public abstract class PlayerRendererMixin extends LivingEntityRenderer<AbstractC
 
     private void getOwlOnShoulder(AbstractClientPlayer player, PlayerRenderState state) {
         CompoundTag compoundtag = player.getShoulderEntityLeft();
+        IOwlOnShoulder owls = (IOwlOnShoulder) player;
         // Clamped to at least 1 so nextInt never gets a zero bound when the FPS reads 0.
         int num = Math.max(Minecraft.getInstance().getFps(), 1);
         // A shoulder counts as an owl only if its stored entity id resolves to this mod's
@@ -57,21 +58,21 @@ public abstract class PlayerRendererMixin extends LivingEntityRenderer<AbstractC
             // Chance scales with FPS because this runs per frame: at 60 FPS it is 1 in 3000 per
             // frame, about once per 50 seconds.
             if (player.getRandom().nextInt(num*50) == 0) {
-                ((IOwlOnShoulder) state).getRotateHeadAnimationStateLeft().start(player.tickCount);
+                owls.getRotateHeadAnimationStateLeft().start(player.tickCount);
             }
             // At 60 FPS the wink chance is 1 in 300 per frame, about once every 5 seconds.
             if (player.getRandom().nextInt(num*5) == 0) {
-                ((IOwlOnShoulder) state).getWinkAnimationStateLeft().start(player.tickCount);
+                owls.getWinkAnimationStateLeft().start(player.tickCount);
             }
         } else {
             // Stopping both animations when the owl leaves keeps a new owl from resuming an old
             // animation.
-            if (((IOwlOnShoulder) state).getRotateHeadAnimationStateLeft().isStarted()) {
-                ((IOwlOnShoulder) state).getRotateHeadAnimationStateLeft().stop();
+            if (owls.getRotateHeadAnimationStateLeft().isStarted()) {
+                owls.getRotateHeadAnimationStateLeft().stop();
             }
 
-            if (((IOwlOnShoulder) state).getWinkAnimationStateLeft().isStarted()) {
-                ((IOwlOnShoulder) state).getWinkAnimationStateLeft().stop();
+            if (owls.getWinkAnimationStateLeft().isStarted()) {
+                owls.getWinkAnimationStateLeft().stop();
             }
             ((IOwlOnShoulder) state).setOwlOnLeftShoulder(false);
         }
@@ -83,20 +84,25 @@ public abstract class PlayerRendererMixin extends LivingEntityRenderer<AbstractC
         ).isPresent()) {
             ((IOwlOnShoulder) state).setOwlOnRightShoulder(true);
             if (player.getRandom().nextInt(num*50) == 0) {
-                ((IOwlOnShoulder) state).getRotateHeadAnimationStateRight().start(player.tickCount);
+                owls.getRotateHeadAnimationStateRight().start(player.tickCount);
             }
             if (player.getRandom().nextInt(num*5) == 0) {
-                ((IOwlOnShoulder) state).getWinkAnimationStateRight().start(player.tickCount);
+                owls.getWinkAnimationStateRight().start(player.tickCount);
             }
         } else {
-            if (((IOwlOnShoulder) state).getRotateHeadAnimationStateRight().isStarted()) {
-                ((IOwlOnShoulder) state).getRotateHeadAnimationStateRight().stop();
+            if (owls.getRotateHeadAnimationStateRight().isStarted()) {
+                owls.getRotateHeadAnimationStateRight().stop();
             }
 
-            if (((IOwlOnShoulder) state).getWinkAnimationStateRight().isStarted()) {
-                ((IOwlOnShoulder) state).getWinkAnimationStateRight().stop();
+            if (owls.getWinkAnimationStateRight().isStarted()) {
+                owls.getWinkAnimationStateRight().stop();
             }
             ((IOwlOnShoulder) state).setOwlOnRightShoulder(false);
         }
+        // The render state is shared: it copies this player's animations.
+        ((IOwlOnShoulder) state).getRotateHeadAnimationStateLeft().copyFrom(owls.getRotateHeadAnimationStateLeft());
+        ((IOwlOnShoulder) state).getWinkAnimationStateLeft().copyFrom(owls.getWinkAnimationStateLeft());
+        ((IOwlOnShoulder) state).getRotateHeadAnimationStateRight().copyFrom(owls.getRotateHeadAnimationStateRight());
+        ((IOwlOnShoulder) state).getWinkAnimationStateRight().copyFrom(owls.getWinkAnimationStateRight());
     }
 }

@@ -8,8 +8,7 @@ import net.minecraftforge.common.world.BiomeModifier;
 import net.minecraftforge.common.world.ModifiableBiomeInfo;
 
 /**
- * the owl's biome modifier; which biomes the owl spawns in, and how, is not written yet, so it
- * changes no biome
+ * the owl's biome modifier; it changes no biome yet
  */
 public class BiomeModifierTest {
 

@@ -1,5 +1,6 @@
 package talroza.animalgarden.owl.setup;
 
+import talroza.animalgarden.owl.mob.owl.ModMobModel;
 import talroza.animalgarden.owl.mob.owl.ModMobRenderer;
 
 import net.minecraftforge.api.distmarker.Dist;
@@ -12,6 +13,11 @@ import net.minecraftforge.fml.common.Mod;
  */
 @Mod.EventBusSubscriber(modid = ModSetup.MODID, value = Dist.CLIENT, bus = Mod.EventBusSubscriber.Bus.MOD)
 public class ClientInit {
+
+    @SubscribeEvent
+    public static void registerLayerDefinitions(EntityRenderersEvent.RegisterLayerDefinitions event) {
+        event.registerLayerDefinition(ModMobModel.LAYER_LOCATION, ModMobModel::createBodyLayer);
+    }
 
     @SubscribeEvent
     public static void registerEntityRenderer(EntityRenderersEvent.RegisterRenderers event) {

@@ -1,10 +1,8 @@
 package talroza.animalgarden.owl.setup;
 
 import talroza.animalgarden.owl.mob.owl.ModMob;
-import talroza.animalgarden.owl.mob.owl.ModMobModel;
 
 import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.SpawnPlacementRegisterEvent;
@@ -12,16 +10,10 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * mod bus subscriber for both sides; layer definitions, attributes and creative tab contents are
- * wired here
+ * mod bus subscriber for both sides; attributes and creative tab contents are wired here
  */
 @Mod.EventBusSubscriber(modid = ModSetup.MODID, bus = Mod.EventBusSubscriber.Bus.MOD)
 public class ModEvents {
-
-    @SubscribeEvent
-    public static void registerLayerDefinitions(EntityRenderersEvent.RegisterLayerDefinitions event) {
-        event.registerLayerDefinition(ModMobModel.LAYER_LOCATION, ModMobModel::createBodyLayer);
-    }
 
     @SubscribeEvent
     public static void entityAttributeCreationEvent(EntityAttributeCreationEvent event) {

@@ -6,7 +6,7 @@ import net.minecraft.world.entity.animal.Parrot;
 import net.minecraft.world.level.Level;
 
 /**
- * the owl: a parrot, with the animation states its renderer copies (it does not drive them yet)
+ * the owl: a parrot, with the animation states its renderer copies
  */
 public class ModMob extends Parrot {
     public final AnimationState flyAnimationState = new AnimationState();

@@ -65,10 +65,12 @@ class OwlTest {
         for (int frame = 0; frame < 10000 && !state.getWinkAnimationStateRight().isStarted(); frame++) {
             Mods.frame(Mods.playerRenderer, player);
         }
+        Mods.frame(Mods.playerRenderer, new AbstractClientPlayer(level));
+        Mods.frame(Mods.playerRenderer, player);
+        assertTrue(state.getWinkAnimationStateRight().isStarted());
         player.getShoulderEntityRight().clear();
         assertEquals(2, Mods.frame(Mods.playerRenderer, player).buffers().size());
         assertFalse(state.getWinkAnimationStateRight().isStarted());
-        assertTrue(player instanceof IOwlOnShoulder);
     }
 
     @Test
