@@ -32,7 +32,7 @@ public abstract class PlayerRendererMixin extends LivingEntityRenderer<AbstractC
      * Runs after construction so the layer joins the renderer's layer list.
      */
     @Inject(at = @At("TAIL"), method = "<init>")
-    public void PlayerRenderer(EntityRendererProvider.Context context, boolean slim, CallbackInfo ci){
+    public void addOwlLayer(EntityRendererProvider.Context context, boolean slim, CallbackInfo ci){
         this.addLayer(new OwlOnShoulderLayer(this, context.getModelSet()));
     }
 
@@ -40,28 +40,28 @@ public abstract class PlayerRendererMixin extends LivingEntityRenderer<AbstractC
      * Runs at TAIL so the vanilla fields are already filled when the owl data is added.
      */
     @Inject(at = @At("TAIL"), method = "extractRenderState", cancellable = true)
-    public void extractRenderState(AbstractClientPlayer livingEntity, PlayerRenderState livingEntityRenderState, float partialTick, CallbackInfo ci){
-        this.getOwlOnShoulder(livingEntity, livingEntityRenderState);
+    public void extractRenderState(AbstractClientPlayer player, PlayerRenderState state, float partialTick, CallbackInfo ci){
+        this.extractOwlOnShoulder(player, state);
     }
 
-    private void getOwlOnShoulder(AbstractClientPlayer player, PlayerRenderState state) {
-        CompoundTag compoundtag = player.getShoulderEntityLeft();
+    private void extractOwlOnShoulder(AbstractClientPlayer player, PlayerRenderState state) {
+        CompoundTag shoulderTag = player.getShoulderEntityLeft();
         IOwlOnShoulder owls = (IOwlOnShoulder) player;
         // Clamped to at least 1 so nextInt never gets a zero bound when the FPS reads 0.
-        int num = Math.max(Minecraft.getInstance().getFps(), 1);
+        int fps = Math.max(Minecraft.getInstance().getFps(), 1);
         // A shoulder counts as an owl only if its stored entity id resolves to this mod's
         // registered type; an unknown id gives an empty Optional.
-        if (EntityType.byString(compoundtag.getString("id")).filter(
+        if (EntityType.byString(shoulderTag.getString("id")).filter(
                 (type) -> type == Registration.MOB.get()
         ).isPresent()) {
             ((IOwlOnShoulder) state).setOwlOnLeftShoulder(true);
             // Chance scales with FPS because this runs per frame: at 60 FPS it is 1 in 3000 per
             // frame, about once per 50 seconds.
-            if (player.getRandom().nextInt(num*50) == 0) {
+            if (player.getRandom().nextInt(fps*50) == 0) {
                 owls.getRotateHeadAnimationStateLeft().start(player.tickCount);
             }
             // At 60 FPS the wink chance is 1 in 300 per frame, about once every 5 seconds.
-            if (player.getRandom().nextInt(num*5) == 0) {
+            if (player.getRandom().nextInt(fps*5) == 0) {
                 owls.getWinkAnimationStateLeft().start(player.tickCount);
             }
         } else {
@@ -77,16 +77,16 @@ public abstract class PlayerRendererMixin extends LivingEntityRenderer<AbstractC
             ((IOwlOnShoulder) state).setOwlOnLeftShoulder(false);
         }
 
-        // Same logic as the left shoulder, reusing the FPS-based bound num.
-        compoundtag = player.getShoulderEntityRight();
-        if (EntityType.byString(compoundtag.getString("id")).filter(
+        // Same logic as the left shoulder, reusing the FPS-based bound.
+        shoulderTag = player.getShoulderEntityRight();
+        if (EntityType.byString(shoulderTag.getString("id")).filter(
                 (type) -> type == Registration.MOB.get()
         ).isPresent()) {
             ((IOwlOnShoulder) state).setOwlOnRightShoulder(true);
-            if (player.getRandom().nextInt(num*50) == 0) {
+            if (player.getRandom().nextInt(fps*50) == 0) {
                 owls.getRotateHeadAnimationStateRight().start(player.tickCount);
             }
-            if (player.getRandom().nextInt(num*5) == 0) {
+            if (player.getRandom().nextInt(fps*5) == 0) {
                 owls.getWinkAnimationStateRight().start(player.tickCount);
             }
         } else {
