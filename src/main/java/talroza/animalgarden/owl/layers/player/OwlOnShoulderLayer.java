@@ -72,8 +72,8 @@ public class OwlOnShoulderLayer extends RenderLayer<PlayerRenderState, PlayerMod
             this.mobState.winkAnimationState.copyFrom(((IOwlOnShoulder) state).getWinkAnimationStateRight());
         }
         model.setupShoulderAnim(mobState);
-        VertexConsumer vertexconsumer = buffer.getBuffer(model.renderType(ModMobRenderer.DEFAULT));
-        model.renderToBuffer(poseStack, vertexconsumer, packedLight, OverlayTexture.NO_OVERLAY);
+        VertexConsumer vertexConsumer = buffer.getBuffer(model.renderType(ModMobRenderer.DEFAULT));
+        model.renderToBuffer(poseStack, vertexConsumer, packedLight, OverlayTexture.NO_OVERLAY);
         // Pop must pair with the push above so the shoulder offset does not leak into the second
         // shoulder or later layers.
         poseStack.popPose();
