@@ -88,7 +88,7 @@ public class Registration {
     /**
      * builds the entity type key for the given name
      *
-     * @param name mob name, e.g. example_mob
+     * @param name mob name, e.g. owl
      * @return entity type key
      */
     public static ResourceKey<EntityType<?>> mobid(String name) {
@@ -98,7 +98,7 @@ public class Registration {
     /**
      * builds the item key for the given name
      *
-     * @param name item name, e.g. example_mob_spawn_egg
+     * @param name item name, e.g. owl_spawn_egg
      * @return item key
      */
     public static ResourceKey<Item> itemid(String name) {
